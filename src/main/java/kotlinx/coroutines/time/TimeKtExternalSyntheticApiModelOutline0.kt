@@ -8,17 +8,15 @@ import java.util.StringJoiner
  */
 object `TimeKt$$ExternalSyntheticApiModelOutline0` {
     @JvmStatic
-    fun `m`(s: String?, l: Long): CursorWindow {
-        // The second argument is the window size in bytes.
-        return CursorWindow(s, l)
+    fun m(name: String?, windowSizeBytes: Long): CursorWindow {
+        return CursorWindow(name, windowSizeBytes)
     }
 
     @JvmStatic
-    fun `m`(sequence: CharSequence, sequence1: CharSequence, sequence2: CharSequence): StringJoiner {
-        // The arguments are delimiter, prefix, then suffix.
-        return StringJoiner(sequence, sequence1, sequence2)
+    fun m(delimiter: CharSequence, prefix: CharSequence, suffix: CharSequence): StringJoiner {
+        return StringJoiner(delimiter, prefix, suffix)
     }
 
     @JvmStatic
-    fun `m`() {}
+    fun m() {}
 }
