@@ -67,7 +67,7 @@ public class ConsentHelper extends Plugin {
         return input.length() >= index && input.charAt(index - 1) == '1';
     }
 
-    private boolean hasConsentFor(List<Integer> purposes, String purposeConsents, Boolean hasGoogleVendorConsent) {
+    private boolean hasConsentFor(List<Integer> purposes, String purposeConsents, boolean hasGoogleVendorConsent) {
         for (Integer p : purposes) {
             if (!hasAttribute(purposeConsents, p)) {
                 return false;
